@@ -1,0 +1,40 @@
+package mcwy;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+public class Txtu6587u5b57Test
+{
+	@Test
+	public void patternScanMatchesFixedEntriesAndFiltersNames() throws Exception
+	{
+		// 土 (1,110) at 0, unknown codes (9,9) at 4, a wrong fixed byte (7) at 8.
+		String f = Mcwy_MainTest.write("scan.bin", new byte[] {1, 110, 7, 5, 9, 9, 7, 6, 1, 110, 8, 4}).getPath();
+		int[] mask = {-90, -99, 7, -63};
+		ArrayList<int[]> named = Txtu6587u5b57.get文件运算转换(mask, true, f);
+		assertEquals(2, named.size());
+		assertArrayEquals(mask, named.get(0));
+		assertArrayEquals(new int[] {3, 1, 110, 7, 5}, named.get(1));
+		ArrayList<int[]> all = Txtu6587u5b57.get文件运算转换(mask, false, f);
+		assertEquals(3, all.size());
+		assertArrayEquals(new int[] {7, 9, 9, 7, 6}, all.get(2));
+	}
+
+	@Test
+	public void writeChangesOneByteOrCopiesUnchanged() throws Exception
+	{
+		String in = Mcwy_MainTest.write("in.bin", new byte[] {1, 2, 3}).getPath();
+		File out = new File("out.bin");
+		assertEquals(true, Txtu6587u5b57.写入(1, 300, in, out.getPath()));
+		assertArrayEquals(new byte[] {1, 44, 3}, Files.readAllBytes(out.toPath()));
+		assertFalse(Txtu6587u5b57.写入(3, 9, in, out.getPath()));
+		assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(out.toPath()));
+	}
+}
