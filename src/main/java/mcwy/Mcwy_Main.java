@@ -93,7 +93,7 @@ public class Mcwy_Main extends JFrame
 	{
 		JPanel p6=new JPanel();
 		topPanel.add(p6);
-		// Thirteen rows hold the twelve components added below, so one row stays empty.
+		// Thirteen rows hold the thirteen components added below.
 		p6.setLayout(new GridLayout(13, 1, 1, 1));
 		p6.add(new JLabel("读文件："));
 		text_rname.setColumns(5);
@@ -107,6 +107,7 @@ public class Mcwy_Main extends JFrame
 		p6.add(button5);
 		p6.add(button6);
 		p6.add(button7);
+		p6.add(button99);
 		JPanel p5=new JPanel();
 		p5.add(new JLabel("显示未匹配物品？"));
 		p5.add(yes);

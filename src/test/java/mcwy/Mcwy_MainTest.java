@@ -250,6 +250,16 @@ public class Mcwy_MainTest
 	}
 
 	@Test
+	public void clearRemovesShownList() throws Exception
+	{
+		click("选取存档文件", save);
+		click("工具箱");
+		assertEquals(1, rows().size());
+		click("清除");
+		assertEquals(0, rows().size());
+	}
+
+	@Test
 	public void testButtonShowsShowUnmatchedState() throws Exception
 	{
 		click("测试按钮");
