@@ -24,8 +24,10 @@ import java.util.ArrayList;
 public class Txtu6587u5b57 {
     
     public static void main(String[] args) throws IOException {
-        
-        
+        get输出();
+        get模拟分析(true);
+        get输出列表(get文件运算转换(new int[]{-90,-99,132,0,-1,-2,-3,-4,-5,-63,144,0}, true, "C:\\save0.bin"));
+        rader(0, 16);
     }
     
     /**
@@ -33,7 +35,6 @@ public class Txtu6587u5b57 {
      * 特征中 -90 和 -99 标记的位置用于查找物品名称。
      * @param W {@link #get文件运算转换} 的结果
      */
-    @SuppressWarnings("unused")
     private static void get输出列表(ArrayList<int[]> W) {
 
         /*

@@ -3,8 +3,11 @@ package mcwy;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -12,6 +15,24 @@ import org.junit.Test;
 
 public class Txtu6587u5b57Test
 {
+	@Test
+	public void mainDumpsSaveAndListsToolBox() throws Exception
+	{
+		Mcwy_MainTest.write("C:\\save0.bin", Mcwy_MainTest.saveBytes());
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream console = System.out;
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		try {
+			Txtu6587u5b57.main(new String[0]);
+		} finally {
+			System.setOut(console);
+		}
+		String dump = new String(Files.readAllBytes(new File("C:\\save0.txt").toPath()), "GB2312");
+		assertTrue(dump, dump.startsWith("00 01 02 ") && dump.contains("01\t\t00\t") && dump.contains("6E\t84\t"));
+		String shown = out.toString("UTF-8");
+		assertTrue(shown, shown.contains("09 \t土\t01 6E") && shown.endsWith("00 :01 6E 84 00 00 00 00 00 00 05 90 00 FF FF FF FF "));
+	}
+
 	@Test
 	public void patternScanMatchesFixedEntriesAndFiltersNames() throws Exception
 	{
