@@ -202,7 +202,7 @@ public class Mcwy_Main extends JFrame
 							} catch (IOException e1) {
 								setTiShi("文件保存出错！");
 							}
-						}
+						}else return;
 					}else
 					{
 						try {
@@ -211,8 +211,8 @@ public class Mcwy_Main extends JFrame
 							setTiShi("文件保存出错！");
 						}
 					}
-					// This runs whether or not a replace was confirmed. Both working files are
-					// deleted, so further edits need a file to be chosen again.
+					// This runs after a save or a confirmed replace; 取消 returns before it. Both
+					// working files are deleted, so further edits need a file to be chosen again.
 					scrollPane.removeAll();
 					scrollPane.repaint();
 					new File("C:\\wcmytem.add").delete();

@@ -260,6 +260,21 @@ public class Mcwy_MainTest
 	}
 
 	@Test
+	public void cancelledReplaceKeepsEditForNextSave() throws Exception
+	{
+		File bin = write("existing.bin", new byte[3]);
+		click("选取存档文件", save);
+		click("工具箱");
+		SwingUtilities.invokeAndWait(() -> field("\t数量:").setText("42"));
+		click("修改物品数量");
+		click("保存修改", bin, "取消");
+		assertArrayEquals(new byte[3], Files.readAllBytes(bin.toPath()));
+		assertEquals(42, Files.readAllBytes(WORK.toPath())[9]);
+		click("保存修改", bin, "确定");
+		assertEquals(42, Files.readAllBytes(bin.toPath())[9]);
+	}
+
+	@Test
 	public void testButtonShowsShowUnmatchedState() throws Exception
 	{
 		click("测试按钮");
