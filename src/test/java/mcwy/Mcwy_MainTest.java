@@ -169,6 +169,15 @@ public class Mcwy_MainTest
 		}
 	}
 
+	/** Picks the save, lists 工具箱 and changes its quantity to 42. */
+	void editToolBoxQuantity() throws Exception
+	{
+		click("选取存档文件", save);
+		click("工具箱");
+		SwingUtilities.invokeAndWait(() -> field("\t数量:").setText("42"));
+		click("修改物品数量");
+	}
+
 	@Test
 	public void chooseSaveShowsPathAndMakesWorkingCopy() throws Exception
 	{
@@ -222,10 +231,7 @@ public class Mcwy_MainTest
 	@Test
 	public void changeQuantityWritesWorkingCopy() throws Exception
 	{
-		click("选取存档文件", save);
-		click("工具箱");
-		SwingUtilities.invokeAndWait(() -> field("\t数量:").setText("42"));
-		click("修改物品数量");
+		editToolBoxQuantity();
 		assertEquals("修改成功", tip.getText());
 		assertEquals(42, Files.readAllBytes(WORK.toPath())[9]);
 		WORK.delete();
@@ -263,10 +269,7 @@ public class Mcwy_MainTest
 	public void cancelledReplaceKeepsEditForNextSave() throws Exception
 	{
 		File bin = write("existing.bin", new byte[3]);
-		click("选取存档文件", save);
-		click("工具箱");
-		SwingUtilities.invokeAndWait(() -> field("\t数量:").setText("42"));
-		click("修改物品数量");
+		editToolBoxQuantity();
 		click("保存修改", bin, "取消");
 		assertArrayEquals(new byte[3], Files.readAllBytes(bin.toPath()));
 		assertEquals(42, Files.readAllBytes(WORK.toPath())[9]);

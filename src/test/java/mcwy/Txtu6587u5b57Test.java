@@ -53,7 +53,7 @@ public class Txtu6587u5b57Test
 	{
 		String in = Mcwy_MainTest.write("in.bin", new byte[] {1, 2, 3}).getPath();
 		File out = new File("out.bin");
-		assertEquals(true, Txtu6587u5b57.写入(1, 300, in, out.getPath()));
+		assertTrue(Txtu6587u5b57.写入(1, 300, in, out.getPath()));
 		assertArrayEquals(new byte[] {1, 44, 3}, Files.readAllBytes(out.toPath()));
 		assertFalse(Txtu6587u5b57.写入(3, 9, in, out.getPath()));
 		assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(out.toPath()));
