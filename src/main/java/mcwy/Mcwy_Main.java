@@ -201,6 +201,7 @@ public class Mcwy_Main extends JFrame
 								Txtu6587u5b57.复制("C:\\wcmytem.add", name);
 							} catch (IOException e1) {
 								setTiShi("文件保存出错！");
+								return;
 							}
 						}else return;
 					}else
@@ -209,10 +210,11 @@ public class Mcwy_Main extends JFrame
 							Txtu6587u5b57.复制("C:\\wcmytem.add", name);
 						} catch (IOException e1) {
 							setTiShi("文件保存出错！");
+							return;
 						}
 					}
-					// This runs after a save or a confirmed replace; 取消 returns before it. Both
-					// working files are deleted, so further edits need a file to be chosen again.
+					// This runs after a save or a confirmed replace; 取消 and a failed copy return before it.
+					// Both working files are deleted, so further edits need a file to be chosen again.
 					scrollPane.removeAll();
 					scrollPane.repaint();
 					new File("C:\\wcmytem.add").delete();
@@ -425,7 +427,7 @@ public class Mcwy_Main extends JFrame
 					if(Txtu6587u5b57.写入(code,TtoN10(num[index].getText()),"C:\\wcmytem.add","C:\\wcmytem.2")){setTiShi("修改成功");}else{setTiShi("修改失败，请检查数据");}
 
 					Txtu6587u5b57.复制("C:\\wcmytem.2","C:\\wcmytem.add");
-				} catch (IOException e1)
+				} catch (IOException | NumberFormatException e1)
 				{
 					setTiShi("修改失败，请检查数据");
 				}

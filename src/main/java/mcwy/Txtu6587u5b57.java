@@ -209,9 +209,9 @@ public class Txtu6587u5b57 {
             /*
              * 每16个字节输出一次位置
              */
-            if(count % 16 == 0){
-                bout.write("\t"+Numtwo2(count));
-                System.out.print("\t"+Numtwo2(count));
+            if(count % 16 == 15){
+                bout.write("\t"+Numtwo2(count - 15));
+                System.out.print("\t"+Numtwo2(count - 15));
                 /*
                  * 打印换行
                  */
@@ -635,7 +635,7 @@ public class Txtu6587u5b57 {
             if (b == 136 )
                 return "大菠萝";
             if (b == 137 )
-                return "大菠萝";
+                return "巨大的菠萝";
             if (b == 138 )
                 return "西瓜";
             if (b == 139 )

@@ -273,6 +273,9 @@ public class Mcwy_MainTest
 		click("保存修改", bin, "取消");
 		assertArrayEquals(new byte[3], Files.readAllBytes(bin.toPath()));
 		assertEquals(42, Files.readAllBytes(WORK.toPath())[9]);
+		click("保存修改", new File("no-such-folder/out.bin").getAbsoluteFile());
+		assertEquals("文件保存出错！", tip.getText());
+		assertEquals(42, Files.readAllBytes(WORK.toPath())[9]);
 		click("保存修改", bin, "确定");
 		assertEquals(42, Files.readAllBytes(bin.toPath())[9]);
 	}

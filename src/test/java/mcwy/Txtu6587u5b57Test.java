@@ -28,7 +28,8 @@ public class Txtu6587u5b57Test
 			System.setOut(console);
 		}
 		String dump = new String(Files.readAllBytes(new File("C:\\save0.txt").toPath()), "GB2312");
-		assertTrue(dump, dump.startsWith("00 01 02 ") && dump.contains("01\t\t00\t") && dump.contains("6E\t84\t"));
+		assertTrue(dump, dump.startsWith("00 01 02 "));
+		assertEquals("01\t6E\t84\t00\t00\t00\t00\t00\t00\t05\t90\t00\tFF\tFF\tFF\tFF\t\t00\t", dump.split("\n")[2]);
 		String shown = out.toString("UTF-8");
 		assertTrue(shown, shown.contains("09 \t土\t01 6E") && shown.endsWith("00 :01 6E 84 00 00 00 00 00 00 05 90 00 FF FF FF FF "));
 	}
