@@ -124,12 +124,11 @@ public class Txtu6587u5b57 {
                 break;
             }
         }
-        int mIndex = 0;
-        // The -63 slot is index 13 here, the slot the buffer[13] < 100 test reads.
+        int cIndex = 0;
         for (int i = 0; i < mask.length; i++) {
             if (mask[i] == -63) {
-                mIndex = i;
-                System.out.print(mIndex+",");
+                cIndex = i;
+                System.out.print(cIndex+",");
                 break;
             }
         }
@@ -164,7 +163,7 @@ public class Txtu6587u5b57 {
             /*
              * 特征判断位置运算
              */
-            if(PDtz(buffer, mask) && buffer[13] < 100){ 
+            if(PDtz(buffer, mask) && buffer[cIndex] < 100){ 
                 // This prints slot 0 of the window, followed by the whole 16-byte window.
                 System.out.print(Numtwo(buffer[bIndex])+"\t");
                 for (int i = 0; i < buffer.length; i++) {
