@@ -40,7 +40,7 @@ public class Txtu6587u5b57 {
         /*
          * 特征索引
          */
-        System.out.print(String.format("\t特征:"));
+        System.out.print("\t特征:");
         // Rows built by get文件运算转换 carry the file offset in slot 0, so a mask index i is found at
         // row index i + 1. If the mask has no -90, this stays 0 and the rows' offset column is
         // read in its place.
@@ -68,7 +68,7 @@ public class Txtu6587u5b57 {
         // same as a two-digit byte.
         for (int i = 0; i < W.get(0).length; i++) {
             if (W.get(0)[i] < 0) {
-                System.out.print(String.format("-- "));
+                System.out.print("-- ");
             } else {
                 System.out.print(Numtwo(W.get(0)[i]));
             }
@@ -141,7 +141,7 @@ public class Txtu6587u5b57 {
         System.out.print("\t特征:");
         for (int i = 0; i < mask.length; i++) {
             if (mask[i] < 0) {
-                System.out.print(String.format("-- "));
+                System.out.print("-- ");
             } else {
                 System.out.print(Numtwo(mask[i]));
             }
