@@ -87,8 +87,7 @@ public class Txtu6587u5b57 {
             // concatenation turns it into that text.
             System.out.print(wz(buffer[bIndex],buffer[mIndex]) + "\t");
             System.out.print(Numtwo(buffer[bIndex])+Numtwo(buffer[mIndex]) + "\t");
-            // j starts at 1 to skip the offset column, so the 16 data bytes line up under the mask
-            // row printed above.
+            // j starts at 1 to skip the offset column, so the window's bytes print in mask order.
             for (int j = 1; j < buffer.length; j++) {
                 System.out.print(Numtwo(buffer[j]));
             }
@@ -105,9 +104,8 @@ public class Txtu6587u5b57 {
         // its last two bytes equal 144 and 0.
         int[] mask = {-1,-1,-1,-1,-1,-1,-1,-1,-1,-1,-1,-1,-1,-63,144,0,};
         int[] buffer = new int[mask.length];
-        // Every slot starts at -1 so no window can match before mask.length bytes have been read.
-        // A byte from read() is always 0 to 255 and never equals a fixed mask value, which is
-        // non-negative.
+        // Every slot starts at -1, which no fixed (non-negative) mask value equals, so a window
+        // can match only once its fixed slots hold bytes read from the file.
         for (int i = 0; i < buffer.length; i++) {
             buffer[i] = -1;
         }
@@ -330,7 +328,7 @@ public class Txtu6587u5b57 {
         InputStream in = new FileInputStream(C);
         ArrayList<int[]> array = new ArrayList<>();
         int[] buffer = new int[mask.length];
-        // The -1 fill keeps the first mask.length - 1 windows from matching any fixed position,
+        // The -1 fill keeps a window from matching until its fixed positions hold real bytes,
         // because read() never yields -1 for a real byte.
         for (int i = 0; i < buffer.length; i++) {
             buffer[i] = -1;
